@@ -1,0 +1,9 @@
+// Stand-in: Minecraft's SimpleOption: one stored value.
+package net.minecraft;
+
+public class class_7172<T> {
+	private T value;
+
+	public class_7172(T value) { this.value = value; }
+	public T method_41753() { return value; }
+}
