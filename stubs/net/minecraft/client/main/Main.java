@@ -34,6 +34,9 @@ public class Main {
 		}
 		class_4603.method_23070(new class_4587(), null);
 		show("Fire overlay offset", class_4603.fireDrawnWith.m31());
+		class_332 hud = new class_332();
+		new class_329().method_31977(hud, new class_2960("minecraft", "textures/misc/pumpkinblur.png"), 1);
+		show("Pumpkin blur drawn", !hud.overlays.isEmpty());
 		ClothConfigScreen screen = (ClothConfigScreen) FabricLoader.getInstance().getEntrypoints("modmenu", ModMenuApi.class).get(0).getModConfigScreenFactory().create(null);
 		System.out.println(screen);
 		screen.entry("Gamma Multiplier").type("4");

@@ -150,4 +150,15 @@ class PvpToggleTest {
 		class_4603.method_23070(new class_4587(), null);
 		assertEquals(0, class_4603.fireDrawnWith.m31());
 	}
+
+	@Test
+	void onlyThePumpkinBlurIsHiddenWithNoPumpkinOverlay() {
+		class_2960 pumpkin = new class_2960("minecraft", "textures/misc/pumpkinblur.png"), snow = new class_2960("minecraft", "snow");
+		for (boolean hidden : new boolean[] {true, false}) {
+			config.noPumpkinOverlay = hidden;
+			class_332 context = new class_332();
+			List.of(pumpkin, snow).forEach(texture -> new class_329().method_31977(context, texture, 1));
+			assertEquals(hidden ? List.of(snow) : List.of(pumpkin, snow), context.overlays);
+		}
+	}
 }
