@@ -14,6 +14,7 @@ import java.util.regex.Pattern;
 public class Knot extends ClassLoader {
 	public static final Knot INSTANCE = new Knot();
 	private static final Pattern PARENT = Pattern.compile("^(javax?|jdk|sun|com\\.(sun|google)|org\\.(spongepowered|objectweb|junit|opentest4j|slf4j)|net\\.fabricmc\\.loader\\.impl)\\.");
+	private static final JsonObject MOD = JsonParser.parseReader(new InputStreamReader(INSTANCE.getResourceAsStream("fabric.mod.json"))).getAsJsonObject();
 	private static boolean initialized;
 
 	private Knot() { super(Knot.class.getClassLoader()); }
@@ -23,7 +24,7 @@ public class Knot extends ClassLoader {
 		initialized = true;
 		MixinBootstrap.init();
 		MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
-		for (JsonElement config : mod().getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
+		for (JsonElement config : MOD.getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
 		var gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", Phase.class);
 		gotoPhase.setAccessible(true);
 		gotoPhase.invoke(null, Phase.INIT);
@@ -32,13 +33,9 @@ public class Knot extends ClassLoader {
 		for (Object entrypoint : entrypoints("client")) entrypoint.getClass().getMethod("onInitializeClient").invoke(entrypoint);
 	}
 
-	private static JsonObject mod() {
-		return JsonParser.parseReader(new InputStreamReader(INSTANCE.getResourceAsStream("fabric.mod.json"))).getAsJsonObject();
-	}
-
 	public static List<Object> entrypoints(String key) throws ReflectiveOperationException {
 		List<Object> entrypoints = new ArrayList<>();
-		for (JsonElement name : mod().getAsJsonObject("entrypoints").getAsJsonArray(key)) entrypoints.add(INSTANCE.loadClass(name.getAsString()).getConstructor().newInstance());
+		for (JsonElement name : MOD.getAsJsonObject("entrypoints").getAsJsonArray(key)) entrypoints.add(INSTANCE.loadClass(name.getAsString()).getConstructor().newInstance());
 		return entrypoints;
 	}
 
