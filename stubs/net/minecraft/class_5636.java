@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's CameraSubmersionType: lava, water, powder snow, none.
+// Stand-in: Minecraft's CameraSubmersionType: water or none.
 package net.minecraft;
 
-public enum class_5636 { field_27885, field_27886, field_27887, field_27888 }
+public enum class_5636 { field_27886, field_27888 }

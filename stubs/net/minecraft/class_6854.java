@@ -1,4 +1,4 @@
 // Stand-in: Minecraft's FogShape.
 package net.minecraft;
 
-public enum class_6854 { SPHERE, CYLINDER }
+public enum class_6854 { CYLINDER }

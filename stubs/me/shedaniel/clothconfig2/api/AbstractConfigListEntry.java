@@ -1,4 +1,4 @@
-// Stand-in: Cloth Config's AbstractConfigListEntry, and its own builder; no reset, no tooltip.
+// Stand-in: Cloth Config's AbstractConfigListEntry, also its own builder.
 package me.shedaniel.clothconfig2.api;
 
 import net.minecraft.class_2561;
@@ -28,5 +28,4 @@ public class AbstractConfigListEntry<T extends Comparable<T>> {
 	public void type(String text) { value = parser.apply(text); }
 	public boolean isValid() { return (min == null || value.compareTo(min) >= 0) && (max == null || value.compareTo(max) <= 0); }
 	public void save() { saveConsumer.accept(value); }
-	public String toString() { return name + ": " + value; }
 }

@@ -16,6 +16,4 @@ public class ClothConfigScreen extends class_437 {
 		builder.savingRunnable.run();
 		return true;
 	}
-
-	public String toString() { return builder.title.string() + ": " + builder.entries; }
 }

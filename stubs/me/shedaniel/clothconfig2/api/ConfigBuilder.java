@@ -9,12 +9,11 @@ import java.util.List;
 
 public class ConfigBuilder {
 	final List<AbstractConfigListEntry<?>> entries = new ArrayList<>();
-	class_2561 title;
 	Runnable savingRunnable;
 
 	public static ConfigBuilder create() { return new ConfigBuilder(); }
 	public ConfigBuilder setParentScreen(class_437 parent) { return this; }
-	public ConfigBuilder setTitle(class_2561 title) { this.title = title; return this; }
+	public ConfigBuilder setTitle(class_2561 title) { return this; }
 	public ConfigBuilder setSavingRunnable(Runnable savingRunnable) { this.savingRunnable = savingRunnable; return this; }
 	public ConfigCategory getOrCreateCategory(class_2561 name) { return new ConfigCategory(entries); }
 	public ConfigEntryBuilder entryBuilder() { return new ConfigEntryBuilder(); }

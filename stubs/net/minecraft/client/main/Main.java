@@ -38,7 +38,6 @@ public class Main {
 		new class_329().method_31977(hud, new class_2960("minecraft", "textures/misc/pumpkinblur.png"), 1);
 		show("Pumpkin blur drawn", !hud.overlays.isEmpty());
 		ClothConfigScreen screen = (ClothConfigScreen) FabricLoader.getInstance().getEntrypoints("modmenu", ModMenuApi.class).get(0).getModConfigScreenFactory().create(null);
-		System.out.println(screen);
 		screen.entry("Gamma Multiplier").type("4");
 		show("Gamma Multiplier 4 saved", screen.save() + ", gamma now " + gamma.method_41753());
 	}

@@ -79,6 +79,8 @@ class PvpToggleTest {
 		class_7172<Double> gamma = client.field_1690.method_42473();
 		assertEquals(7.5, gamma.method_41753());
 		assertEquals(70, client.field_1690.fov.method_41753());
+		client.field_1690.method_1640();
+		assertEquals("gamma:0.5", client.field_1690.written);
 		config.gammaMultiplier = 1.0f;
 		assertEquals(0.5, gamma.method_41753());
 		config.gammaMultiplier = 15.0f;
@@ -127,19 +129,20 @@ class PvpToggleTest {
 		assertEquals(List.of(false, false), viewSkipped());
 	}
 
-	float drawnScale(boolean leftHanded) {
+	float drawnScale(class_1309 entity, boolean leftHanded) {
 		class_759 renderer = new class_759();
-		renderer.method_3233(null, null, null, leftHanded, new class_4587(), null, 0);
+		renderer.method_3233(entity, null, null, leftHanded, new class_4587(), null, 0);
 		return renderer.drawnWith.m00();
 	}
 
 	@Test
 	void heldItemsAreDrawnAtTheirHandsScale() {
 		config.mainhandScale = 0.8f;
-		assertEquals(0.5f, drawnScale(true));
-		assertEquals(0.8f, drawnScale(false));
+		assertEquals(0.5f, drawnScale(client.field_1724, true));
+		assertEquals(0.8f, drawnScale(client.field_1724, false));
+		assertEquals(1, drawnScale(new class_1309(), true));
 		config.isPvpModeEnabled = false;
-		assertEquals(1, drawnScale(true));
+		assertEquals(1, drawnScale(client.field_1724, true));
 	}
 
 	@Test

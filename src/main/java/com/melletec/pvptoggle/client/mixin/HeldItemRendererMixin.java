@@ -4,6 +4,7 @@ import com.melletec.pvptoggle.client.config.PvpToggleConfig;
 
 import net.minecraft.class_1309;
 import net.minecraft.class_1799;
+import net.minecraft.class_310;
 import net.minecraft.class_4587;
 import net.minecraft.class_4597;
 import net.minecraft.class_759;
@@ -36,7 +37,8 @@ public class HeldItemRendererMixin {
     ) {
         // The scale is applied to the passed matrices before vanilla renders, so it combines with
         // the vanilla transforms that follow.
-        if (PvpToggleConfig.INSTANCE.isPvpModeEnabled) {
+        // Other entities' held items are drawn here too, and keep their size.
+        if (PvpToggleConfig.INSTANCE.isPvpModeEnabled && player == class_310.method_1551().field_1724) {
             // leftHanded true picks offhandScale, and false picks mainhandScale.
             float scale = leftHanded ? PvpToggleConfig.INSTANCE.offhandScale : PvpToggleConfig.INSTANCE.mainhandScale;
             // A scale of exactly 1.0 would change nothing, so the matrix call is skipped.
