@@ -37,7 +37,7 @@ public class SimpleOptionMixin<T> {
         // Reference comparison, so other options are never scaled. For example, gamma 1.0 with
         // multiplier 15 returns 15.0.
         // Saving the options reads this getter too, and keeps the value as set.
-        if ((Object) this == (Object) gammaOption && !StackWalker.getInstance().walk(frames -> frames.anyMatch(frame -> frame.getMethodName().equals("method_1640")))) {
+        if ((Object) this == gammaOption && !StackWalker.getInstance().walk(frames -> frames.anyMatch(frame -> frame.getMethodName().equals("method_1640")))) {
             // Multiply result (Double) by multiplier
             @SuppressWarnings("unchecked")
             Double val = (Double) cir.getReturnValue();
