@@ -40,7 +40,7 @@ public class BackgroundRendererMixin {
                     // Pushes fog out beyond the view distance: viewDistance 256 gives start 1024
                     // and end 1152. The other five components are copied unchanged from the
                     // original.
-                    class_9958 newFog = new class_9958(
+                    cir.setReturnValue(new class_9958(
                         viewDistance * 4.0f, // start (далеко)
                         viewDistance * 4.5f, // end (очень далеко)
                         original.comp_3011(), 
@@ -48,8 +48,7 @@ public class BackgroundRendererMixin {
                         original.comp_3013(), 
                         original.comp_3014(), 
                         original.comp_3015()
-                    );
-                    cir.setReturnValue(newFog);
+                    ));
                 }
             }
         }
